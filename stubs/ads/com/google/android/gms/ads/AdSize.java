@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's banner sizes: only the size the app names, since no ads are fetched.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+
+	public static final AdSize SMART_BANNER = new AdSize();
+
+	private AdSize() {
+	}
+}

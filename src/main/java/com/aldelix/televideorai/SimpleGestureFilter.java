@@ -1,0 +1,65 @@
+package com.aldelix.televideorai;
+
+import android.app.Activity;
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * Turns the touches that the activity hands on into swipes and double taps for its listener.
+ */
+public class SimpleGestureFilter extends GestureDetector.SimpleOnGestureListener {
+
+	private static final int SWIPE_UP = 1;
+	private static final int SWIPE_DOWN = 2;
+	private static final int SWIPE_LEFT = 3;
+	private static final int SWIPE_RIGHT = 4;
+
+	// a shorter or slower movement is no swipe (pixels, pixels per second)
+	private static final int SWIPE_MIN_DISTANCE = 100;
+	private static final int SWIPE_MIN_VELOCITY = 200;
+
+	public interface SimpleGestureListener {
+		void onSwipe(int direction);
+
+		void onDoubleTap();
+	}
+
+	private final GestureDetector detector;
+	private final SimpleGestureListener listener;
+
+	public SimpleGestureFilter(Activity context, SimpleGestureListener listener) {
+		this.listener = listener;
+		this.detector = new GestureDetector(context, this);
+	}
+
+	public boolean onTouchEvent(MotionEvent event) {
+		return detector.onTouchEvent(event);
+	}
+
+	@Override
+	public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+		if (e1 == null) {
+			return false;
+		}
+		float dx = e2.getX() - e1.getX();
+		float dy = e2.getY() - e1.getY();
+		if (Math.abs(dx) >= Math.abs(dy)) {
+			if (Math.abs(dx) < SWIPE_MIN_DISTANCE || Math.abs(velocityX) < SWIPE_MIN_VELOCITY) {
+				return false;
+			}
+			listener.onSwipe(dx < 0 ? SWIPE_LEFT : SWIPE_RIGHT);
+		} else {
+			if (Math.abs(dy) < SWIPE_MIN_DISTANCE || Math.abs(velocityY) < SWIPE_MIN_VELOCITY) {
+				return false;
+			}
+			listener.onSwipe(dy < 0 ? SWIPE_UP : SWIPE_DOWN);
+		}
+		return true;
+	}
+
+	@Override
+	public boolean onDoubleTap(MotionEvent event) {
+		listener.onDoubleTap();
+		return true;
+	}
+}

@@ -349,6 +349,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
  // The activity must capture the events and pass
     // them to the gesture detector
     detector = new SimpleGestureFilter(this, this);
+    checkVoiceRecognition();
        
   }
   

@@ -74,8 +74,9 @@ public final class TeletextServer {
 
 	private static void answer(HttpExchange exchange) throws IOException {
 		Matcher m = PAGE.matcher(exchange.getRequestURI().getPath());
-		Integer subPages = m.matches() ? ON_AIR.get(m.group(1) + "/" + m.group(2)) : null;
-		int subPage = m.matches() && m.group(3) != null ? Integer.parseInt(m.group(3)) : 1;
+		boolean found = m.matches();
+		Integer subPages = found ? ON_AIR.get(m.group(1) + "/" + m.group(2)) : null;
+		int subPage = found && m.group(3) != null ? Integer.parseInt(m.group(3)) : 1;
 		if (subPages == null || subPage < 1 || subPage > subPages) {
 			exchange.sendResponseHeaders(404, -1);
 			exchange.close();

@@ -21,7 +21,8 @@ public class Preferiti extends ListActivity {
 		super.onCreate(savedInstanceState);
 		this.setTitle("Lista Pagine Preferite");
 		try {
-			bol= new BookmarksOpenHelper(this);
+			// onCreate runs again after a delete: the open helper is kept, not opened anew.
+			if (bol == null) bol= new BookmarksOpenHelper(this);
 		} catch (Exception e) {
 		}
 		// Bookmarks appear sorted alphabetically, as listSelectAll orders them.
@@ -56,5 +57,9 @@ public class Preferiti extends ListActivity {
 		});
 	}
 
-
+	@Override
+	protected void onDestroy() {
+		bol.close();
+		super.onDestroy();
+	}
 }

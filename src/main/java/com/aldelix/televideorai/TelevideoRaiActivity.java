@@ -228,9 +228,10 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
 	    {
 	      public void onClick (View v)
 	      {
-	    	// The field must hold digits. parseInt throws NumberFormatException on empty or
-	    	// non-numeric text.
-	    	numPage = Integer.parseInt(editTextPageNumber.getText().toString());
+	    	// The field must hold digits. On empty or non-numeric text nothing is loaded.
+	    	try {
+	    		numPage = Integer.parseInt(editTextPageNumber.getText().toString());
+	    	} catch (NumberFormatException nfe) { return; }
 	    	subNumPage = 1;
 	    	imageUrl = "http://www.televideo.rai.it/televideo/pub/tt4web/Nazionale/page-" + numPage + ".png";
 	    	
@@ -509,7 +510,9 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
 	          case KeyEvent.KEYCODE_ENTER:	        	 
 	        	// The same parse as the Go button. ENTER on key release loads the typed page at
 	        	// sub-page 1.
-	        	numPage = Integer.parseInt(editTextPageNumber.getText().toString());
+	        	try {
+	        		numPage = Integer.parseInt(editTextPageNumber.getText().toString());
+	        	} catch (NumberFormatException nfe) { return true; }
 	        	subNumPage = 1;
 	        	imageUrl = "http://www.televideo.rai.it/televideo/pub/tt4web/Nazionale/page-" + numPage + ".png";
 	    	    new DownloadFilesTask().execute(tipoTelevideo, Integer.toString(numPage), "1");
@@ -683,7 +686,9 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
     		// This assumes the URL content is a stream. A missing page (an HTTP error raises
     		// IOException) or data that cannot be decoded both leave d null, which the caller
     		// treats as not on air.
-    		d=Drawable.createFromStream(((InputStream)fetch(url)), "src");
+    		InputStream in = (InputStream)fetch(url);
+    		d=Drawable.createFromStream(in, "src");
+    		in.close();
     	} catch (MalformedURLException e) {
     	    e.printStackTrace();
     	} catch (IOException e) {
@@ -760,6 +765,12 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
     
     public void onClickShare()
     {
+        // With no page image shown (offline or not on air) there is nothing to share.
+        if (image == null)
+        {
+        	Toast.makeText(this, "Errore in fase di condivisione immagine", Toast.LENGTH_LONG).show();
+        	return;
+        }
         String path = Environment.getExternalStorageDirectory().toString();
         FileOutputStream fOut = null;
         // The file goes in the external storage root so the receiving app can open it through a
@@ -872,6 +883,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
 	  		callBookmarks.setClass (this, Preferiti.class);
 	  		startActivityForResult (callBookmarks, BOOKMARK_SELECT);
     	}
+    	cur.close();
     }
     
     /*******************************************************************
@@ -1031,7 +1043,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
 	      	  	  	  	  			{
 	      					  			buttonHome.performClick();
 	      	  	  	  		}else
-	      	  		  			if (text.get(0).trim().substring(0, 5).equals(getString(R.string.cmd_vocal_goto).trim()))
+	      	  		  			if (text.get(0).trim().startsWith(getString(R.string.cmd_vocal_goto).trim()))
       	  		  					{
         		  						// The check passes only values below 999, so "101" is
         		  						// accepted and "999" is not. The page text is taken
@@ -1316,7 +1328,8 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         
         // Imposto il linguaggio italiano
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, "it");
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "it");
         
      // Catch activity exception here
         try {
@@ -1336,9 +1349,9 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
     
     private void goToRegion()
     { 
-    	// Changing region always goes to page 100 and downloads sub-page 1. subNumPage itself is
-    	// left as it was and is used in the title.
+    	// Changing region always goes to page 100, sub-page 1.
     	numPage = 100;
+    	subNumPage = 1;
     	// Setto a 100
     	editTextPageNumber.setText(Integer.toString(numPage));
     	// scarico la pagina

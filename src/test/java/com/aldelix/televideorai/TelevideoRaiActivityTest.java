@@ -148,12 +148,20 @@ public class TelevideoRaiActivityTest {
 		goTo("101");
 		assertPage("Nazionale pag. 101 - 1");
 		click(R.id.buttonSubPageUp);
-		field.setText("101");
+		enter("101");
+		assertPage("Nazionale pag. 101 - 1");
+		// an empty field loads nothing, by button or by key
+		goTo("");
+		enter("");
+		assertPage("Nazionale pag. 101 - 1");
+	}
+
+	private void enter(String number) throws Exception {
+		field.setText(number);
 		field.requestFocus();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 		Launch.waitForPage(activity);
-		assertPage("Nazionale pag. 101 - 1");
 	}
 
 	@Test
@@ -268,6 +276,7 @@ public class TelevideoRaiActivityTest {
 		String[] labels = activity.getResources().getStringArray(R.array.regions_array);
 		assertEquals(22, labels.length);
 		goTo("101");
+		click(R.id.buttonSubPageUp);
 		for (int i = 0; i < labels.length; i++) {
 			menu(R.id.tipo_televideo);
 			Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -352,6 +361,12 @@ public class TelevideoRaiActivityTest {
 		assertEquals(Intent.ACTION_SEND, send.getAction());
 		assertEquals("image/png", send.getType());
 		assertEquals(Uri.fromFile(file), send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+		// a page not on air leaves no image to share
+		goTo("103");
+		menu(R.id.share);
+		assertEquals("Errore in fase di condivisione immagine", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test

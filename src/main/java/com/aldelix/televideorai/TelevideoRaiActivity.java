@@ -110,7 +110,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
 		bol = new BookmarksOpenHelper(this);
 	    
 		// apro le preferenze con la home page
-		SharedPreferences settings = getSharedPreferences(PREFS_HOME, 0);
+		SharedPreferences settings = getSharedPreferences(PREFS_HOME, Context.MODE_PRIVATE);
 		// reading
 		homeTipoTelevideo = settings.getString("tipoTelevideo", "Nazionale");
 		// The preference keys, including the spelling "subNumpage", must match those written by
@@ -439,12 +439,12 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
     // SimpleOnSwipeListener
     public void onSwipe(int direction) {
 		switch (direction) {
-		// Only direction codes 3 and 4 are handled. Any other direction is ignored.
-		case 3:
+		// Only left and right swipes are handled. Any other direction is ignored.
+		case SimpleGestureFilter.SWIPE_LEFT:
 						vaiPaginaAvanti();
 						Toast.makeText(this, R.string.nextPage, Toast.LENGTH_SHORT).show();;
 						break;
-		case 4:
+		case SimpleGestureFilter.SWIPE_RIGHT:
 						vaiPaginaIndietro();
 						Toast.makeText(this, R.string.prevoiusPage, Toast.LENGTH_SHORT).show();;
 						break;                 
@@ -838,7 +838,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
     private void setHome()
     {
     	// Salvo le preferenze
-    	SharedPreferences settings = getSharedPreferences(PREFS_HOME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_HOME, Context.MODE_PRIVATE);
 		// Editing
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("tipoTelevideo", tipoTelevideo);

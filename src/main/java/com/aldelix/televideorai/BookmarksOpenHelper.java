@@ -56,8 +56,7 @@ public class BookmarksOpenHelper extends SQLiteOpenHelper {
 	
 	public Cursor cursorSelectAll() {
 		// Rows are sorted by bookmark text; the caller must close the returned cursor.
-		Cursor cLee=db.query(TABLE_NAME,new String[]{"bookmark"},null,null,null,null,"bookmark");
-		return cLee;
+		return db.query(TABLE_NAME,new String[]{"bookmark"},null,null,null,null,"bookmark");
 	}
 	
 	public ArrayList<String> listSelectAll() {

@@ -442,11 +442,11 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
 		// Only left and right swipes are handled. Any other direction is ignored.
 		case SimpleGestureFilter.SWIPE_LEFT:
 						vaiPaginaAvanti();
-						Toast.makeText(this, R.string.nextPage, Toast.LENGTH_SHORT).show();;
+						Toast.makeText(this, R.string.nextPage, Toast.LENGTH_SHORT).show();
 						break;
 		case SimpleGestureFilter.SWIPE_RIGHT:
 						vaiPaginaIndietro();
-						Toast.makeText(this, R.string.prevoiusPage, Toast.LENGTH_SHORT).show();;
+						Toast.makeText(this, R.string.prevoiusPage, Toast.LENGTH_SHORT).show();
 						break;                 
 						}
 		}
@@ -702,8 +702,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
   public Object fetch(String address) throws MalformedURLException, IOException
     {
     URL url = new URL(address);
-    Object content = url.getContent();
-    return content;
+    return url.getContent();
     }
     	
   /*******************************************************************
@@ -867,7 +866,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
     	if (cur.getCount()==0)
     	{
 	    	AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			builder.setTitle("Tip").setTitle("Tip")
+			builder.setTitle("Tip")
 				.setMessage("La lista dei preferiti è vuota.\nPer aggiungere una pagina ai segnalibri premere a lungo sulla pagina da inserire!\nOppure con il comando vocale 'aggiungi a preferiti'") 
 				.setNegativeButton("Ok", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
@@ -1342,8 +1341,7 @@ public class TelevideoRaiActivity extends Activity implements SimpleGestureFilte
               // Generate pop up message here for
               // user not having voice recognition installed
 
-              Toast t = Toast.makeText(getApplicationContext(), "Opps! Il tuo dispositivo non supporta il riconoscimento vocale", Toast.LENGTH_SHORT);
-              t.show();
+              Toast.makeText(getApplicationContext(), "Opps! Il tuo dispositivo non supporta il riconoscimento vocale", Toast.LENGTH_SHORT).show();
         }
     }
     
